@@ -1,0 +1,110 @@
+package net.mcreator.retrocraft.block;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.mcreator.retrocraft.RetrocraftModElements;
+import net.mcreator.retrocraft.procedures.Creeper_neon_offProcedure;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the unlit creeper neon block and its item. When a neighbour changes, this block hands
+ * off to Creeper_neon_offProcedure only if func_175687_A reads above 0.
+ */
+@RetrocraftModElements.ModElement.Tag
+public class CreeperNeonoffBlock extends RetrocraftModElements.ModElement {
+	/**
+	 * Forge fills this final field once "retrocraft:creeper_neonoff" is registered. Before that it
+	 * is null.
+	 */
+	@ObjectHolder("retrocraft:creeper_neonoff")
+	public static final Block block = null;
+	public CreeperNeonoffBlock(RetrocraftModElements instance) {
+		super(instance, 77);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it runs, so it must run after block registration has
+		// filled the field.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		/**
+		 * These properties match the lit block except func_235838_a_, which returns 1 here and 2
+		 * there.
+		 */
+		public CustomBlock() {
+			// After volume and pitch, ForgeSoundType takes break, step, place, hit and fall
+			// suppliers in that order. Only break uses the mod sound.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151591_t).func_200947_a(new ForgeSoundType(1.0f, 1.0f, () -> {
+				return new SoundEvent(new ResourceLocation("retrocraft:neon_block"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("block.bone_block.step"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("block.bone_block.place"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("block.bone_block.hit"));
+			}, () -> {
+				return new SoundEvent(new ResourceLocation("block.bone_block.fall"));
+			})).func_200948_a(1f, 25f).func_235838_a_(s -> 1).harvestLevel(1).harvestTool(ToolType.PICKAXE)
+					.func_235861_h_().func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true));
+			setRegistryName("creeper_neonoff");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot result wins; only an empty one falls back to a single stack of this
+			// block, so the list is never empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// singletonList is immutable, so callers must copy it before changing it.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+		@Override
+		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+			// The parent's handling runs first, before the procedure can act on this position.
+			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			// The rebuilt BlockPos equals pos. A reading of exactly 0 does not fire here but does
+			// fire on the lit block.
+			if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 0) {
+				// For pos (10, 64, -3) the map holds world, x=10, y=64, z=-3 as boxed Integers.
+				// The keys are distinct, and this sequential stream never uses the putAll
+				// combiner.
+				Creeper_neon_offProcedure.executeProcedure(Stream
+						.of(new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("x", x),
+								new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z))
+						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+			}
+		}
+	}
+}
