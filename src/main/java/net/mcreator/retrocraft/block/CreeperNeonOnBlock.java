@@ -102,8 +102,8 @@ public class CreeperNeonOnBlock extends RetrocraftModElements.ModElement {
 				// The keys are distinct, so no put overwrites another, and Map::putAll only
 				// matters for parallel streams.
 				CreepneononProcedure.executeProcedure(Stream
-						.of(new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("x", x),
-								new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z))
+						.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
+								new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 		}

@@ -101,8 +101,8 @@ public class CreeperNeonoffBlock extends RetrocraftModElements.ModElement {
 				// The keys are distinct, and this sequential stream never uses the putAll
 				// combiner.
 				Creeper_neon_offProcedure.executeProcedure(Stream
-						.of(new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("x", x),
-								new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z))
+						.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
+								new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 		}

@@ -1,0 +1,51 @@
+package net.mcreator.retrocraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.retrocraft.block.*;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Loads the mod through the stand-in's start-up, as Forge does, once for all tests. */
+class RetrocraftModTest {
+	static final List<String> NAMES = Arrays.asList("neon_1", "neon_2", "neon_3", "neon_4", "neon_5", "neon_6", "neon_7", "neon_8", "neon_9", "neon_10",
+			"neon_11", "neon_12", "neon_13", "neon_14", "neon_15", "paneon", "neon_rgb", "creeper_neonoff", "creeper_neon_on");
+	static final List<Class<?>> ELEMENTS = Arrays.asList(Neon1Block.class, Neon2Block.class, Neon3Block.class, Neon4Block.class, Neon5Block.class,
+			Neon6Block.class, Neon7Block.class, Neon8Block.class, Neon9Block.class, Neon10Block.class, Neon11Block.class, Neon12Block.class,
+			Neon13Block.class, Neon14Block.class, Neon15Block.class, PaneonBlock.class, NeonRGBBlock.class, CreeperNeonoffBlock.class,
+			CreeperNeonOnBlock.class);
+
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.loadMod("retrocraft");
+	}
+
+	@Test
+	void registersTheBlocksInSortOrderWithTheirHoldersAndItems() throws Exception {
+		List<String> registered = new ArrayList<>();
+		for (Block block : ForgeRegistries.BLOCKS)
+			registered.add(block.getRegistryName().toString());
+		assertEquals(NAMES.size(), registered.size());
+		for (int i = 0; i < NAMES.size(); i++) {
+			ResourceLocation name = new ResourceLocation("retrocraft:" + NAMES.get(i));
+			assertEquals(name.toString(), registered.get(i));
+			Block block = ForgeRegistries.BLOCKS.getValue(name);
+			assertSame(block, ELEMENTS.get(i).getField("block").get(null), name.toString());
+			Item item = ForgeRegistries.ITEMS.getValue(name);
+			assertSame(item, block.func_199767_j(), name.toString());
+			assertSame(NAMES.get(i).equals("creeper_neon_on") ? null : ItemGroup.field_78030_b, item.func_77640_w(), name.toString());
+		}
+	}
+}
