@@ -12,9 +12,14 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.retrocraft.block.*;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,5 +52,36 @@ class RetrocraftModTest {
 			assertSame(item, block.func_199767_j(), name.toString());
 			assertSame(NAMES.get(i).equals("creeper_neon_on") ? null : ItemGroup.field_78030_b, item.func_77640_w(), name.toString());
 		}
+	}
+
+	@Test
+	void creeperLampLightsWithRedstoneAndGoesOutWithout() {
+		World world = new World();
+		BlockPos lamp = new BlockPos(0, 64, 0), powerSource = new BlockPos(0, 65, 0);
+		world.func_180501_a(lamp, CreeperNeonoffBlock.block.func_176223_P(), 3);
+		world.setPower(powerSource, 15);
+		assertSame(CreeperNeonOnBlock.block, world.func_180495_p(lamp).func_177230_c());
+		assertEquals(2, world.func_180495_p(lamp).func_185906_d());
+		world.setPower(powerSource, 0);
+		assertSame(CreeperNeonoffBlock.block, world.func_180495_p(lamp).func_177230_c());
+		assertEquals(1, world.func_180495_p(lamp).func_185906_d());
+	}
+
+	@Test
+	void unpoweredLampStaysUnlitWhenANeighbourChanges() {
+		World world = new World();
+		BlockPos lamp = new BlockPos(0, 64, 0);
+		world.func_180501_a(lamp, CreeperNeonoffBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(1, 64, 0), Neon1Block.block.func_176223_P(), 3);
+		assertSame(CreeperNeonoffBlock.block, world.func_180495_p(lamp).func_177230_c());
+	}
+
+	@Test
+	void breakingANeonBlockDropsOneOfItself() {
+		BlockState state = Neon3Block.block.func_176223_P();
+		List<ItemStack> drops = Neon3Block.block.func_220076_a(state, new LootContext.Builder(new World()));
+		assertEquals(1, drops.size());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("retrocraft:neon_3")), drops.get(0).func_77973_b());
+		assertEquals(1, drops.get(0).func_190916_E());
 	}
 }
