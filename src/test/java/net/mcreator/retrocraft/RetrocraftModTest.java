@@ -1,14 +1,23 @@
 package net.mcreator.retrocraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.mcreator.retrocraft.block.*;
 import net.minecraft.block.Block;
@@ -83,5 +92,27 @@ class RetrocraftModTest {
 		assertEquals(1, drops.size());
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("retrocraft:neon_3")), drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
+	}
+
+	@Test
+	void everyBlockHasItsBlockStateModelsTextureAndNameAndTheBreakSoundIsNamed() throws IOException {
+		JsonObject lang = asset("lang/en_us.json");
+		for (Block block : ForgeRegistries.BLOCKS) {
+			String name = block.getRegistryName().toString().substring("retrocraft:".length());
+			String model = asset("blockstates/" + name + ".json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString();
+			assertEquals("retrocraft:block/" + name, model);
+			assertEquals(model, asset("models/item/" + name + ".json").get("parent").getAsString());
+			String texture = asset("models/block/" + name + ".json").getAsJsonObject("textures").get("all").getAsString();
+			assertNotNull(getClass().getResource("/assets/retrocraft/textures/" + texture.substring("retrocraft:".length()) + ".png"), texture);
+			assertTrue(lang.has("block.retrocraft." + name), name);
+		}
+		String sound = asset("sounds.json").getAsJsonObject("neon_block").getAsJsonArray("sounds").get(0).getAsString();
+		assertNotNull(getClass().getResource("/assets/retrocraft/sounds/" + sound.substring("retrocraft:".length()) + ".ogg"), sound);
+	}
+
+	private static JsonObject asset(String path) throws IOException {
+		try (Reader reader = new InputStreamReader(RetrocraftModTest.class.getResourceAsStream("/assets/retrocraft/" + path), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		}
 	}
 }
