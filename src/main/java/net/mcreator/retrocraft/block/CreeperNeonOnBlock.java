@@ -86,7 +86,7 @@ public class CreeperNeonOnBlock extends RetrocraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// singletonList is immutable, so callers must copy it before adding or removing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
@@ -97,7 +97,7 @@ public class CreeperNeonOnBlock extends RetrocraftModElements.ModElement {
 			int z = pos.func_177952_p();
 			// The rebuilt BlockPos equals pos. The test is the exact opposite of the unlit block's
 			// > 0 check.
-			if (!(world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 0)) {
+			if (!(world.func_175687_A(new BlockPos(x, y, z)) > 0)) {
 				// For pos (10, 64, -3) the map holds world, x=10, y=64, z=-3 as boxed Integers.
 				// The keys are distinct, so no put overwrites another, and Map::putAll only
 				// matters for parallel streams.
